@@ -1,0 +1,108 @@
+package com.ralvitec.shayari;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * List screen backed by R.array.Hindi_funny_shayari. A tap opens HindiShyariDisplay for that
+ * entry.
+ */
+public class HindiFunnyShayari extends Activity {
+	ListView listView;
+	ArrayAdapter<String> adapter;
+	ArrayList<String> shayariList;
+	private InterstitialAd interstitialAd;
+	private AdView adView;
+	AdRequest adRequest;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.listitem);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("YOUR_FUNNY_INTERSTITIAL_AD_UNIT_ID");
+		AdRequest adRequest = new AdRequest.Builder().build();
+		MobileAds.initialize(this, "  YOUR_ADMOB_APP_ID");
+		
+		// ad request code
+		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
+		adView = new AdView(this);
+		adView.setAdSize(AdSize.g);
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+		
+		adlayout.addView(adView);
+		interstitialAd.loadAd(adRequest);
+
+		// Copied out of the fixed-size Arrays.asList view into an ArrayList. An empty array simply
+		// shows no rows.
+		shayariList = new ArrayList<String>(Arrays.asList(getResources()
+				.getStringArray(R.array.Hindi_funny_shayari)));
+
+		listView = (ListView) findViewById(R.id.listView1);
+
+		Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
+
+		// custom_row's root has to be a TextView: ArrayAdapter fills it with text and onItemClick
+		// casts to it.
+		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,shayariList);
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+									long id) {
+				TextView selectedView = (TextView) view;
+
+				selectedView.getText().toString();
+				//ad display
+				 if (interstitialAd.a()) {
+						interstitialAd.b();
+					} else {
+						Log.d("InterstitialSample",
+								"Interstitial ad was not ready to be shown.");
+					}
+				Intent displayShayari = new Intent(getApplicationContext(),
+						HindiShyariDisplay.class);
+				// position comes from an adapter built on shayariList, so it is a valid index into
+				// it.
+				displayShayari.putExtra("shayari", shayariList.get(position));
+				// Passes the full list as ArrayList.toString text, for example "[a, b]".
+				displayShayari.putExtra("shayariURL", shayariList.toString());
+				displayShayari.putExtra("position", position);
+				// Started even when a() returned false.
+				startActivity(displayShayari);
+			}
+		});
+
+	}
+
+	@Override
+	protected void onResume() {
+		// Rebuilt and reloaded on every resume. The listener picks up this instance because it
+		// reads the field when tapped.
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("YOUR_FUNNY_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		adRequest = new AdRequest.Builder().build();
+		// adView exists here only because onCreate always precedes onResume.
+		adView.loadAd(adRequest);
+		super.onResume();
+	}
+}

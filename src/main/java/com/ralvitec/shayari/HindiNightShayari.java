@@ -1,0 +1,113 @@
+package com.ralvitec.shayari;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows the night shayari from R.array.Hindi_night_shayari. Tapping an item opens
+ * HindiShyariDisplay at that item.
+ */
+public class HindiNightShayari extends Activity {
+	ListView listView;
+	ArrayAdapter<String> adapter;
+	ArrayList<String> shayariList;
+	private InterstitialAd interstitialAd;
+	private AdView adView;
+	AdRequest adRequest;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.listitem);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+
+		// Create ad request.
+		AdRequest adRequest = new AdRequest.Builder()
+				.build();
+
+		// Initialize the Mobile Ads SDK.
+		MobileAds
+				.initialize(this, "  ca-app-pub-0000000000000000~0000000000");
+		// The layad view must be a LinearLayout or the cast below fails. The banner is only added
+		// here; onResume loads it.
+		View actionbarView = findViewById(R.id.layad);
+		adView = new AdView(this);
+		adView.setAdSize(AdSize.g);
+		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		((LinearLayout) actionbarView).addView(adView);
+
+		// This uses the local adRequest above, not the field. The field is only assigned in
+		// onResume.
+		interstitialAd.loadAd(adRequest);
+
+		shayariList = new ArrayList<String>(Arrays.asList(getResources()
+				.getStringArray(R.array.Hindi_night_shayari)));
+		listView = (ListView) findViewById(R.id.listView1);
+
+		Typeface tf = Typeface.createFromAsset(getAssets(),
+				"Ananda Lipi Bold Cn Bt.ttf");
+		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,
+				shayariList);
+
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// This cast only holds while the custom_row root is a TextView.
+				TextView shayari = (TextView) view;
+				shayari.getText().toString();
+
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
+				} else {
+					Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
+				}
+				Intent intent = new Intent(getApplicationContext(),
+						HindiShyariDisplay.class);
+				intent.putExtra("shayari", shayariList.get(position));
+				// The whole list goes over in its toString() form, for example "[a, b]". The
+				// display screen splits it back, and position indexes that split result.
+				intent.putExtra("shayariURL", shayariList.toString());
+				intent.putExtra("position", position);
+				startActivity(intent);
+			}
+		});
+	}
+
+	@Override
+	protected void onResume() {
+
+		// Replaces the interstitial from onCreate, so each return to this list loads a new one.
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+
+		// Begin loading your interstitial.
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		super.onResume();
+	}
+}
