@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Lists the English_love_shayari array; a tap opens DisplayEnglishActivity for that entry.
+ * Lists the English_love_shayari array; a tap opens HindiShyariDisplay for that entry.
  */
 public class EnglishLoveShayari extends Activity {
 
@@ -85,7 +85,7 @@ public class EnglishLoveShayari extends Activity {
 				}
 
 				Intent i = new Intent(getApplicationContext(),
-						DisplayEnglishActivity.class);
+						HindiShyariDisplay.class);
 				i.putExtra("shayari", shayariList.get(position));
 				// The whole list as one string, e.g. "[first, second]" for two entries.
 				i.putExtra("shayariURL", shayariList.toString());
