@@ -114,7 +114,7 @@ public class Hindi extends Activity {
 							"Interstitial ad was not ready to be shown.");
 				}
 				Intent friendIntent = new Intent(getApplicationContext(),
-						HindiSadShayari.class);
+						HindiFriendShayari.class);
 				startActivity(friendIntent);
 			}
 		});

@@ -94,9 +94,9 @@ public class HindiShyariDisplay extends Activity {
 		// The whole list arrives as its toString() form; strip the brackets and split it back into items.
 		value2 = value2.replace("[", "");
 		value2 = value2.replace("]", "");
-		// The split only rebuilds the list when no item contains a comma or bracket. Items after
-		// the first keep a leading space: "a, b" gives {"a", " b"}.
-		shayariTexts = value2.split(",");
+		// The split only rebuilds the list when no item contains a comma or bracket. It splits on
+		// the ", " that toString writes between items: "a, b" gives {"a", "b"}.
+		shayariTexts = value2.split(", ");
 		Log.v("urls", "url");
 		currentPosition = startPosition;
 		// The adapter has to be set before setCurrentItem, or there is no page to jump to. Passing
@@ -147,7 +147,7 @@ public class HindiShyariDisplay extends Activity {
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
 				sendIntent.setType("text/plain");
-				// Sends the current page's text, including any leading space left by the split.
+				// Sends the current page's text.
 				sendIntent.putExtra(
 						Intent.EXTRA_TEXT,
 						shayariTexts[viewPager
