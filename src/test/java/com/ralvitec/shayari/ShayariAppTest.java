@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -53,7 +54,15 @@ public class ShayariAppTest {
 	static Activity start(Intent intent) throws Exception {
 		Activity activity = build(intent);
 		// Every screen after the splash builds its banner into layad.
-		assertTrue(((LinearLayout) activity.findViewById(R.id.layad)).getChildAt(0) instanceof AdView);
+		LinearLayout layad = (LinearLayout) activity.findViewById(R.id.layad);
+		assertTrue(layad.getChildAt(0) instanceof AdView);
+		// The empty banner takes no room: the view after it is laid out inside the window.
+		ViewGroup parent = (ViewGroup) layad.getParent();
+		View next = parent.getChildAt(parent.indexOfChild(layad) + 1);
+		int[] at = new int[2];
+		next.getLocationInWindow(at);
+		assertTrue(next.getHeight() > 0);
+		assertTrue(at[1] < next.getRootView().getHeight());
 		return activity;
 	}
 
@@ -94,6 +103,9 @@ public class ShayariAppTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertFalse(smile.animator.isRunning());
 		assertTrue(splash.isFinishing());
+		// Frames run again, so the home screen is laid out as it opens.
+		ShadowChoreographer.setPaused(false);
+		shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
 		assertEquals(MainActivity.class, follow(splash).getClass());
 	}
 

@@ -1,10 +1,11 @@
-// Stand-in for the ad service, which is not rebuilt: an empty banner view that never loads.
+// Stand-in for the ad service, which is not rebuilt: an empty banner that never loads and, being
+// an empty container, takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
 	public AdView(Context context) {
 		super(context);
