@@ -88,8 +88,8 @@ public class EnglishProposeShayari extends Activity {
 						HindiShyariDisplay.class);
 
 				i.putExtra("shayari", shayariList.get(position));
-				// The whole list as one string, e.g. "[first, second]" for two entries.
-				i.putExtra("shayariURL", shayariList.toString());
+				// The whole list, each entry as it is, so an entry with a comma stays one entry.
+				i.putStringArrayListExtra("shayariURL", shayariList);
 				i.putExtra("position", position);
 				startActivity(i);
 							}

@@ -87,9 +87,9 @@ public class HindiBewafaShayari extends Activity {
 				// The adapter is built over shayariList, so position indexes it directly and stays
 				// within 0..size-1.
 				displayShayari.putExtra("shayari", shayariList.get(position));
-				// Sends the whole list as one string built by ArrayList.toString; for example,
-				// entries "a" and "b" become "[a, b]".
-				displayShayari.putExtra("shayariURL", shayariList.toString());
+				// Sends the whole list, each entry as it is, so an entry with a comma stays one
+				// entry.
+				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
 				startActivity(displayShayari);
 			}

@@ -83,8 +83,8 @@ public class HindiFriendShayari extends Activity {
 						HindiShyariDisplay.class);
 				// Valid because the adapter wraps this same list, so position matches its index.
 				displayShayari.putExtra("shayari", shayariList.get(position));
-				// The whole list goes as its toString form, for example "[a, b]" for two entries.
-				displayShayari.putExtra("shayariURL", shayariList.toString());
+				// The whole list goes as it is, so an entry with a comma stays one entry.
+				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
 				// Runs whether or not b() was called.
 				startActivity(displayShayari);

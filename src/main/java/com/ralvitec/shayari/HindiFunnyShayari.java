@@ -83,8 +83,8 @@ public class HindiFunnyShayari extends Activity {
 				// position comes from an adapter built on shayariList, so it is a valid index into
 				// it.
 				displayShayari.putExtra("shayari", shayariList.get(position));
-				// Passes the full list as ArrayList.toString text, for example "[a, b]".
-				displayShayari.putExtra("shayariURL", shayariList.toString());
+				// Passes the full list as it is, so an entry with a comma stays one entry.
+				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
 				// Started even when a() returned false.
 				startActivity(displayShayari);

@@ -85,8 +85,8 @@ public class HindiJudaiShayari extends Activity {
 						HindiShyariDisplay.class);
 				// The adapter wraps shayariList, so position indexes it within 0..size-1.
 				displayShayari.putExtra("shayari", shayariList.get(position));
-				// The whole list as one toString string, for example "[a, b]" for two entries.
-				displayShayari.putExtra("shayariURL", shayariList.toString());
+				// The whole list as it is, so an entry with a comma stays one entry.
+				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
 				// Opens the detail screen whether or not b() was called.
 				startActivity(displayShayari);

@@ -86,8 +86,8 @@ public class HindiLoveShayari extends Activity {
 				 Intent displayShayari = new Intent(getApplicationContext(), HindiShyariDisplay.class);
 				 // The list backs the adapter, so position is a valid index.
 				 displayShayari.putExtra("shayari", shayariList.get(position));
-				 // The list in ArrayList.toString form, for example "[a, b]".
-				 displayShayari.putExtra("shayariURL", shayariList.toString());
+				 // The whole list as it is, so an entry with a comma stays one entry.
+				 displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				 displayShayari.putExtra("position", position);
 				 // Reached whether or not the interstitial was shown.
 				 startActivity(displayShayari);

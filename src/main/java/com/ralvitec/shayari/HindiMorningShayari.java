@@ -86,8 +86,8 @@ public class HindiMorningShayari extends Activity {
 				Intent displayShayari = new Intent(getApplicationContext(), HindiShyariDisplay.class);
 				// The adapter is built on this list, so position is within 0..size-1.
 				displayShayari.putExtra("shayari", shayariList.get(position));
-				// Sends the whole list via toString, for example "[a, b]".
-				displayShayari.putExtra("shayariURL", shayariList.toString());
+				// Sends the whole list as it is, so an entry with a comma stays one entry.
+				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
 				// Runs whether a() returned true or false.
 				startActivity(displayShayari);

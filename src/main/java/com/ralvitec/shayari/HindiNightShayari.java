@@ -87,9 +87,9 @@ public class HindiNightShayari extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						HindiShyariDisplay.class);
 				intent.putExtra("shayari", shayariList.get(position));
-				// The whole list goes over in its toString() form, for example "[a, b]". The
-				// display screen splits it back, and position indexes that split result.
-				intent.putExtra("shayariURL", shayariList.toString());
+				// The whole list goes over as it is, so an entry with a comma stays one entry, and
+				// position indexes that list.
+				intent.putStringArrayListExtra("shayariURL", shayariList);
 				intent.putExtra("position", position);
 				startActivity(intent);
 			}

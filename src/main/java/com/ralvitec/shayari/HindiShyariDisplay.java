@@ -88,15 +88,10 @@ public class HindiShyariDisplay extends Activity {
 		// present, because instantiateItem logs it and Log rejects a null message.
 		Bundle b = getIntent().getExtras();
 		value = b.getString("shayari");
-		value2 = b.getString("shayariURL");
+		// The whole list arrives as it is, so an entry with a comma or bracket stays one page.
+		shayariTexts = b.getStringArrayList("shayariURL").toArray(new String[0]);
 		startPosition = b.getInt("position", 0);
 		Log.v("position", "" + startPosition);
-		// The whole list arrives as its toString() form; strip the brackets and split it back into items.
-		value2 = value2.replace("[", "");
-		value2 = value2.replace("]", "");
-		// The split only rebuilds the list when no item contains a comma or bracket. It splits on
-		// the ", " that toString writes between items: "a, b" gives {"a", "b"}.
-		shayariTexts = value2.split(", ");
 		Log.v("urls", "url");
 		currentPosition = startPosition;
 		// The adapter has to be set before setCurrentItem, or there is no page to jump to. Passing

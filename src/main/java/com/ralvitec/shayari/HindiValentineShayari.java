@@ -78,7 +78,7 @@ public class HindiValentineShayari extends Activity {
 				Intent intent = new Intent(getApplicationContext(),
 						HindiShyariDisplay.class);
 				intent.putExtra("shayari", shayariList.get(position));
-				intent.putExtra("shayariURL", shayariList.toString());
+				intent.putStringArrayListExtra("shayariURL", shayariList);
 				intent.putExtra("position", position);
 				startActivity(intent);
 			}

@@ -98,10 +98,10 @@ public class StatusLoveHindi extends Activity {
 
 				Intent intent = new Intent(getApplicationContext(),HindiShyariDisplay.class);
 
-				// For ["a", "b"] and a tap on row 1: shayari "b", shayariURL "[a, b]", position 1.
+				// For ["a", "b"] and a tap on row 1: shayari "b", shayariURL ["a", "b"], position 1.
 				intent.putExtra("shayari", shayariList.get(position));
 
-				intent.putExtra("shayariURL", shayariList.toString());
+				intent.putStringArrayListExtra("shayariURL", shayariList);
 
 				intent.putExtra("position", itemPosition);
 

@@ -97,9 +97,9 @@ public class StatusSadHindi extends Activity{
 				
                	myIntent = new Intent(getApplicationContext(), HindiShyariDisplay.class);
 					myIntent.putExtra("shayari", shayariList.get(position));
-					// ArrayList.toString joins every entry, e.g. "[first, second]", so the
-					// receiver gets the whole list as one string.
-					myIntent.putExtra("shayariURL", shayariList.toString());
+					// The receiver gets the whole list, each entry as it is, so an entry with a
+					// comma stays one entry.
+					myIntent.putStringArrayListExtra("shayariURL", shayariList);
 					myIntent.putExtra("position", position);
 					startActivity(myIntent);
 				

@@ -29,8 +29,10 @@ public class DisplayTest {
 	private String[] entries;
 
 	private void openSecondEntry() throws Exception {
-		Activity list = Robolectric.buildActivity(HindiLoveShayari.class).setup().get();
-		entries = list.getResources().getStringArray(R.array.Hindi_love_shayari);
+		HindiLoveShayari list = Robolectric.buildActivity(HindiLoveShayari.class).setup().get();
+		// An entry before the tapped one holds commas and brackets, as poetry may.
+		list.shayariList.set(0, "[Dil], jaan, sab");
+		entries = list.shayariList.toArray(new String[0]);
 		display = ShayariAppTest.tapRow(list, 1);
 	}
 

@@ -131,7 +131,7 @@ public class ShayariAppTest {
 		assertEquals(HindiShyariDisplay.class, display.getClass());
 		Intent opened = display.getIntent();
 		assertEquals(entries[1], opened.getStringExtra("shayari"));
-		assertEquals(Arrays.asList(entries).toString(), opened.getStringExtra("shayariURL"));
+		assertEquals(Arrays.asList(entries), opened.getStringArrayListExtra("shayariURL"));
 		assertEquals(1, ((ViewPager) display.findViewById(R.id.pager)).getCurrentItem());
 	}
 
