@@ -50,7 +50,7 @@ public class EnglishProposeShayari extends Activity {
 	       // Banner ad placed in the layad container
 	       View adLayout = findViewById(R.id.layad);
 	       bannerAd = new AdView(this);
-	       bannerAd.setAdSize(AdSize.g);
+	       bannerAd.setAdSize(AdSize.BANNER);
 	       bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 	       ((LinearLayout) adLayout).addView(bannerAd);
 	       interstitialAd.loadAd(adRequest);

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Category menu. Each button calls b() when a() returns true, then opens that category's list
+ * Category menu. Each button calls show() when isLoaded() returns true, then opens that category's list
  * screen.
  */
 public class Hindi extends Activity {
@@ -42,7 +42,7 @@ public class Hindi extends Activity {
 		// ad request code
 		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		
 		// The banner is attached here but only requested in onResume, which always follows
@@ -56,13 +56,13 @@ public class Hindi extends Activity {
 		// whichever instance onResume last created.
 		loveButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
 				}
-				// Navigation runs whether or not a() returned true, so the ad state never blocks
+				// Navigation runs whether or not isLoaded() returned true, so the ad state never blocks
 				// the menu.
 				Intent loveIntent = new Intent(getApplicationContext(),
 						HindiLoveShayari.class);
@@ -75,8 +75,8 @@ public class Hindi extends Activity {
 		romanticButton = (Button) findViewById(R.id.btn_romantic);
 		romanticButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -91,8 +91,8 @@ public class Hindi extends Activity {
 		sadButton = (Button) findViewById(R.id.btn_sad);
 		sadButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -107,8 +107,8 @@ public class Hindi extends Activity {
 		friendButton = (Button) findViewById(R.id.btn_friend);
 		friendButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -123,8 +123,8 @@ public class Hindi extends Activity {
 		bewafaButton = (Button) findViewById(R.id.btn_bewafa);
 		bewafaButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -139,8 +139,8 @@ public class Hindi extends Activity {
 		funnyButton = (Button) findViewById(R.id.btn_funny);
 		funnyButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -155,8 +155,8 @@ public class Hindi extends Activity {
 		valentineButton = (Button) findViewById(R.id.btn_valentine);
 		valentineButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -171,8 +171,8 @@ public class Hindi extends Activity {
 		judaiButton = (Button) findViewById(R.id.btn_judai);
 		judaiButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -187,8 +187,8 @@ public class Hindi extends Activity {
 		morningButton = (Button) findViewById(R.id.btn_morning);
 		morningButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -202,8 +202,8 @@ public class Hindi extends Activity {
 		nightButton = (Button) findViewById(R.id.btn_night);
 		nightButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");

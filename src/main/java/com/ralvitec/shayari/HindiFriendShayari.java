@@ -45,7 +45,7 @@ public class HindiFriendShayari extends Activity {
 		// ad request code
 		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				
 		adlayout.addView(adView);
@@ -73,8 +73,8 @@ public class HindiFriendShayari extends Activity {
 
 				selectedView.getText().toString();
 				//ad display
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Log.d("InterstitialSample",
 							"Interstitial ad was not ready to be shown.");
@@ -86,7 +86,7 @@ public class HindiFriendShayari extends Activity {
 				// The whole list goes as it is, so an entry with a comma stays one entry.
 				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
-				// Runs whether or not b() was called.
+				// Runs whether or not show() was called.
 				startActivity(displayShayari);
 			}
 		});

@@ -44,7 +44,7 @@ public class HindiFunnyShayari extends Activity {
 		// ad request code
 		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		
 		adlayout.addView(adView);
@@ -72,8 +72,8 @@ public class HindiFunnyShayari extends Activity {
 
 				selectedView.getText().toString();
 				//ad display
-				 if (interstitialAd.a()) {
-						interstitialAd.b();
+				 if (interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample",
 								"Interstitial ad was not ready to be shown.");
@@ -86,7 +86,7 @@ public class HindiFunnyShayari extends Activity {
 				// Passes the full list as it is, so an entry with a comma stays one entry.
 				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
-				// Started even when a() returned false.
+				// Started even when isLoaded() returned false.
 				startActivity(displayShayari);
 			}
 		});

@@ -47,7 +47,7 @@ public class HindiJudaiShayari extends Activity {
 		// ad request code
 		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		
 		adlayout.addView(adView);
@@ -75,8 +75,8 @@ public class HindiJudaiShayari extends Activity {
 
 				selectedView.getText().toString();
 				//ad display
-				 if (interstitialAd.a()) {
-						interstitialAd.b();
+				 if (interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample",
 								"Interstitial ad was not ready to be shown.");
@@ -88,7 +88,7 @@ public class HindiJudaiShayari extends Activity {
 				// The whole list as it is, so an entry with a comma stays one entry.
 				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
-				// Opens the detail screen whether or not b() was called.
+				// Opens the detail screen whether or not show() was called.
 				startActivity(displayShayari);
 			}
 		});

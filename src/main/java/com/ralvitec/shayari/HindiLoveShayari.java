@@ -46,7 +46,7 @@ public class HindiLoveShayari extends Activity {
 		// ad request code
 		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		
 		adlayout.addView(adView);
@@ -77,8 +77,8 @@ public class HindiLoveShayari extends Activity {
 
 				 selectedView.getText().toString();
 				 //ad display
-				 if (interstitialAd.a()) {
-						interstitialAd.b();
+				 if (interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample",
 								"Interstitial ad was not ready to be shown.");

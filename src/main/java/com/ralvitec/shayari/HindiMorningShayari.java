@@ -47,7 +47,7 @@ public class HindiMorningShayari extends Activity {
 		// ad request code
 		LinearLayout adlayout = (LinearLayout) findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		
 		adlayout.addView(adView);
@@ -77,8 +77,8 @@ public class HindiMorningShayari extends Activity {
 
 				selectedView.getText().toString();
 				//ad display
-				 if (interstitialAd.a()) {
-						interstitialAd.b();
+				 if (interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					} else {
 						Log.d("InterstitialSample",
 								"Interstitial ad was not ready to be shown.");
@@ -89,7 +89,7 @@ public class HindiMorningShayari extends Activity {
 				// Sends the whole list as it is, so an entry with a comma stays one entry.
 				displayShayari.putStringArrayListExtra("shayariURL", shayariList);
 				displayShayari.putExtra("position", position);
-				// Runs whether a() returned true or false.
+				// Runs whether isLoaded() returned true or false.
 				startActivity(displayShayari);
 			}
 		});

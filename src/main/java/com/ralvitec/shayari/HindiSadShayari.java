@@ -51,7 +51,7 @@ public class HindiSadShayari extends Activity {
 		// here; onResume loads it.
 		View actionbarView = findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		((LinearLayout) actionbarView).addView(adView);

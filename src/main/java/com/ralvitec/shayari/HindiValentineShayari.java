@@ -45,7 +45,7 @@ public class HindiValentineShayari extends Activity {
 				.initialize(this, "  ca-app-pub-0000000000000000~0000000000");
 		View actionbarView = findViewById(R.id.layad);
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 		((LinearLayout) actionbarView).addView(adView);

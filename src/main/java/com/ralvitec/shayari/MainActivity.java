@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 
 		// Create an ad.
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 		// Unlike the interstitial, the banner is not loaded in onCreate. Its only load call is in
 		// onResume.
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

@@ -51,7 +51,7 @@ public class Status extends Activity {
 		// Size and ad unit must be set before the banner's first loadAd, which happens in
 		// onResume.
 		mAdView = new AdView(this);
-		mAdView.setAdSize(AdSize.g);
+		mAdView.setAdSize(AdSize.BANNER);
 
 		mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		

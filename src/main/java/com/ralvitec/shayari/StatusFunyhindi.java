@@ -55,7 +55,7 @@ public class StatusFunyhindi extends Activity {
 		LinearLayout layad =(LinearLayout)findViewById(R.id.layad); 
 
 		mAdView = new AdView(this);
-		mAdView.setAdSize(AdSize.g);
+		mAdView.setAdSize(AdSize.BANNER);
 
 		mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		

@@ -56,7 +56,7 @@ public class StatusSadHindi extends Activity{
 		adView = new AdView(this);
 
 		// Setting the ad size
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.BANNER);
 
 		// Assigning the ad unit id
 		adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");

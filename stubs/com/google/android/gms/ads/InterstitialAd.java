@@ -1,6 +1,5 @@
 // Stand-in for the ad service, which is not rebuilt: no ad server can be reached, so nothing
-// ever loads and nothing is shown. a() and b() are the names some screens use for isLoaded()
-// and show().
+// ever loads and nothing is shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -21,13 +20,5 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-	}
-
-	public boolean a() {
-		return isLoaded();
-	}
-
-	public void b() {
-		show();
 	}
 }
