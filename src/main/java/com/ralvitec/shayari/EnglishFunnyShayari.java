@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -72,10 +71,6 @@ public class EnglishFunnyShayari extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 
-				// This cast holds only while custom_row's root is a TextView, which ArrayAdapter
-				// needs here anyway.
-				TextView tv = (TextView) view;
-				String value = tv.getText().toString();
 								
 				// With no ad ready, the tap still opens the entry, just without an ad.
 				if (interstitialAd.isLoaded()) {

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -62,8 +61,7 @@ public class HindiBewafaShayari extends Activity {
 		Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 
-		// custom_row must have a TextView as its root, because the adapter binds text to it and
-		// onItemClick casts the row view.
+		// custom_row must have a TextView as its root, because the adapter binds text to it.
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,
 				shayariList);
 		listView.setAdapter(adapter);
@@ -72,9 +70,6 @@ public class HindiBewafaShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				TextView selectedView = (TextView) view;
-
-				selectedView.getText().toString();
 				//ad display
 				 if (interstitialAd.isLoaded()) {
 						interstitialAd.show();

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -60,8 +59,7 @@ public class HindiFriendShayari extends Activity {
 
 		Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 
-		// The row layout's root must be a TextView, both for ArrayAdapter and for the cast in
-		// onItemClick.
+		// The row layout's root must be a TextView for ArrayAdapter.
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,shayariList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -69,9 +67,6 @@ public class HindiFriendShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 									long id) {
-				TextView selectedView = (TextView) view;
-
-				selectedView.getText().toString();
 				//ad display
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();

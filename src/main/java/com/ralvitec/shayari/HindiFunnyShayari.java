@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -59,8 +58,7 @@ public class HindiFunnyShayari extends Activity {
 
 		Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 
-		// custom_row's root has to be a TextView: ArrayAdapter fills it with text and onItemClick
-		// casts to it.
+		// custom_row's root has to be a TextView: ArrayAdapter fills it with text.
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,shayariList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -68,9 +66,6 @@ public class HindiFunnyShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 									long id) {
-				TextView selectedView = (TextView) view;
-
-				selectedView.getText().toString();
 				//ad display
 				 if (interstitialAd.isLoaded()) {
 						interstitialAd.show();

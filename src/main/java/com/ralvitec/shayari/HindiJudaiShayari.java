@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -62,8 +61,7 @@ public class HindiJudaiShayari extends Activity {
 
 		Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 
-		// The adapter needs custom_row rooted at a TextView, and onItemClick casts the row view to
-		// TextView.
+		// The adapter needs custom_row rooted at a TextView.
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,shayariList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -71,9 +69,6 @@ public class HindiJudaiShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 									long id) {
-				TextView selectedView = (TextView) view;
-
-				selectedView.getText().toString();
 				//ad display
 				 if (interstitialAd.isLoaded()) {
 						interstitialAd.show();

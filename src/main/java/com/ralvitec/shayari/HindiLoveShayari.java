@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -63,8 +62,7 @@ public class HindiLoveShayari extends Activity {
 		Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 
-		// custom_row must be rooted at a TextView, for ArrayAdapter and for the cast in
-		// onItemClick.
+		// custom_row must be rooted at a TextView, for ArrayAdapter.
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,
 				shayariList);
 		listView.setAdapter(adapter);
@@ -73,9 +71,6 @@ public class HindiLoveShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				TextView selectedView = (TextView) view;
-
-				 selectedView.getText().toString();
 				 //ad display
 				 if (interstitialAd.isLoaded()) {
 						interstitialAd.show();

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -64,8 +63,7 @@ public class HindiMorningShayari extends Activity {
 
 		Typeface.createFromAsset(getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 
-		// Requires custom_row's root to be a TextView, both for the adapter and for the cast on
-		// tap.
+		// Requires custom_row's root to be a TextView, for the adapter.
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,shayariList);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -73,9 +71,6 @@ public class HindiMorningShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 									long id) {
-				TextView selectedView = (TextView) view;
-
-				selectedView.getText().toString();
 				//ad display
 				 if (interstitialAd.isLoaded()) {
 						interstitialAd.show();

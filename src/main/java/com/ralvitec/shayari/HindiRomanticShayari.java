@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -64,7 +63,7 @@ public class HindiRomanticShayari extends Activity {
 				.getStringArray(R.array.Hindi_romantic_shayari)));
 		listView = (ListView) findViewById(R.id.listView1);
 
-		Typeface tf = Typeface.createFromAsset(getAssets(),
+		Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,
 				shayariList);
@@ -75,9 +74,6 @@ public class HindiRomanticShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				// This cast only holds while the custom_row root is a TextView.
-				TextView shayari = (TextView) view;
-				shayari.getText().toString();
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				} else {

@@ -220,7 +220,7 @@ public class HindiShyariDisplay extends Activity {
 		@Override
 		public boolean isViewFromObject(View view, Object object) {
 			// Each page's key object is its own TextView.
-			return (view == ((TextView) object));
+			return (view == object);
 		}
 
 		@Override
@@ -244,7 +244,6 @@ public class HindiShyariDisplay extends Activity {
 			lastText = shayariTextView.getText().toString();
 			removedCount = 0;
 			container.addView(shayariTextView, 0);
-			String text = shayariTextView.getText().toString();
 			shayariTextView.setText(shayariTexts[position]);
 
 			return shayariTextView;

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -56,7 +55,7 @@ public class HindiValentineShayari extends Activity {
 				.getStringArray(R.array.Hindi_valentine_shayari)));
 		listView = (ListView) findViewById(R.id.listView1);
 
-		Typeface tf = Typeface.createFromAsset(getAssets(),
+		Typeface.createFromAsset(getAssets(),
 				"Ananda Lipi Bold Cn Bt.ttf");
 		adapter = new ArrayAdapter<String>(this, R.layout.custom_row,
 				shayariList);
@@ -67,8 +66,6 @@ public class HindiValentineShayari extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				TextView shayari = (TextView) view;
-				shayari.getText().toString();
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				} else {

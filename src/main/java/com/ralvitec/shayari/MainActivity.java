@@ -152,7 +152,6 @@ public class MainActivity extends Activity {
 				} else {
 					Log.d("InterstitialSample", "Interstitial ad was not ready to be shown.");
 				}
-				String app_url = getPackageName();
 
 				Intent share = new Intent(Intent.ACTION_SEND);
 				share.setType("text/plain");

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -75,10 +74,9 @@ public class StatusFriendHindi extends Activity {
 		listView		 = (ListView)findViewById(R.id.listView1);
 
 		// Throws if this font file is absent from assets.
-		Typeface tf		 = Typeface.createFromAsset(getAssets(),"Ananda Lipi Bold Cn Bt.ttf");
+		Typeface.createFromAsset(getAssets(),"Ananda Lipi Bold Cn Bt.ttf");
 
-		// The root of custom_row must be a TextView; the adapter needs it and the click handler
-		// casts to it.
+		// The root of custom_row must be a TextView; the adapter needs it.
 		adapter			 = new ArrayAdapter<String>(this,
 				R.layout.custom_row, shayariList);
 
@@ -88,11 +86,6 @@ public class StatusFriendHindi extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// ListView Clicked item index
-				int itemPosition     = position;
-
-				// ListView Clicked item value
-				String  itemValue    = ((TextView)view).getText().toString();
 
 				if (interstitial.isLoaded()) {
 					interstitial.show();
@@ -108,7 +101,7 @@ public class StatusFriendHindi extends Activity {
 
 				intent.putStringArrayListExtra("shayariURL", shayariList);
 
-				intent.putExtra("position", itemPosition);
+				intent.putExtra("position", position);
 
 				startActivity(intent);
 			}

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -74,7 +73,7 @@ public class StatusSadHindi extends Activity{
 		
 		listView = (ListView) findViewById(R.id.listView1);
 		
-		Typeface font = Typeface.createFromAsset(
+		Typeface.createFromAsset(
 				getAssets(), "Ananda Lipi Bold Cn Bt.ttf");
 		adapter=new ArrayAdapter<String>(this,R.layout.custom_row,shayariList);
 		listView.setAdapter(adapter); 
@@ -83,7 +82,6 @@ public class StatusSadHindi extends Activity{
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				String value = ((TextView) view).getText().toString();
 
 				// The interstitial is shown only if its load has finished; the detail screen opens
 				// either way.

@@ -79,14 +79,13 @@ public class Smileanim extends SplashAnimView {
 
     @Override
     protected int getRepeatMode() {
-        // This is ValueAnimator.RESTART's value; with the -1 repeat count (INFINITE) the cycle
-        // loops until stopped.
-        return 1;
+        // With the INFINITE repeat count the cycle loops until stopped.
+        return ValueAnimator.RESTART;
     }
 
     @Override
     protected int getRepeatCount() {
-        return -1;
+        return ValueAnimator.INFINITE;
     }
 
     @Override
