@@ -48,12 +48,12 @@ public class HindiRomanticShayari extends Activity {
 				.initialize(this, "  ca-app-pub-0000000000000000~0000000000");
 		// The layad view must be a LinearLayout or the cast below fails. The banner is only added
 		// here; onResume loads it.
-		View actionbarView = findViewById(R.id.layad);
+		View adLayout = findViewById(R.id.layad);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		((LinearLayout) actionbarView).addView(adView);
+		((LinearLayout) adLayout).addView(adView);
 
 		// This uses the local adRequest above, not the field. The field is only assigned in
 		// onResume.

@@ -42,12 +42,12 @@ public class HindiValentineShayari extends Activity {
 		// Initialize the Mobile Ads SDK.
 		MobileAds
 				.initialize(this, "  ca-app-pub-0000000000000000~0000000000");
-		View actionbarView = findViewById(R.id.layad);
+		View adLayout = findViewById(R.id.layad);
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		((LinearLayout) actionbarView).addView(adView);
+		((LinearLayout) adLayout).addView(adView);
 
 		interstitialAd.loadAd(adRequest);
 		

@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 				.initialize(this, "  ca-app-pub-0000000000000000~0000000000");
 
 		// Container that hosts the banner ad.
-		View actionbarView = findViewById(R.id.layad);
+		View adLayout = findViewById(R.id.layad);
 
 		// Create an ad.
 		adView = new AdView(this);
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		// onResume.
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		((LinearLayout) actionbarView).addView(adView);
+		((LinearLayout) adLayout).addView(adView);
 
 		englishButton = (Button) findViewById(R.id.btn_eng);
 		englishButton.setOnClickListener(new View.OnClickListener() {
